@@ -1,0 +1,63 @@
+package com.zerog.util.expanders;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+import unnamed.b;
+import unnamed.fh;
+import unnamed.fj;
+
+public class ExpandToDiskBinMacos
+    implements ExpandToDiskInterface
+{
+
+    public ExpandToDiskBinMacos()
+    {
+    }
+
+    public void addExpandListener(ExpandListener expandlistener)
+    {
+        listener = expandlistener;
+    }
+
+    public void cleanUp()
+    {
+    }
+
+    public void expand(InputStream inputstream, String destDir, String targetName, String fileName)
+        throws IOException
+    {
+        // Without a target name, the name logged is the one fh.a returns; with one, the target
+        // name is logged.
+        String writtenName = targetName;
+        if(targetName == null || targetName.equals(""))
+        {
+            writtenName = fh.a(inputstream, destDir);
+        } else
+        {
+            // decode first, then rename the result to the requested name
+            String decodedName = fh.a(inputstream, destDir);
+            // Names are joined by plain concatenation, so destDir must end with a separator; a
+            // null destDir renames relative to the working directory.
+            if(destDir == null)
+                (new File(decodedName)).renameTo(new File(targetName));
+            else
+                (new File(destDir, decodedName)).renameTo(new File((new StringBuffer(String.valueOf(destDir))).append(targetName).toString()));
+        }
+        if(listener != null)
+            listener.writeFilePathToInstallerLog((new StringBuffer(String.valueOf(destDir))).append(b.e).append(writtenName).toString(), true);
+    }
+
+    public boolean isSupported(fj filetype)
+    {
+        return filetype.toString().equals("bin");
+    }
+
+    public boolean wantsToKnowAboutInstallerEnding()
+    {
+        return false;
+    }
+
+    public ExpandListener listener;
+}

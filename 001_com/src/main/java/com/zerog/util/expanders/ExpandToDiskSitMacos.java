@@ -1,0 +1,208 @@
+package com.zerog.util.expanders;
+
+import com.apple.mrj.MRJOSType;
+import com.zerog.util.nativelib.macos.MacFile;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import unnamed.ag;
+import unnamed.b;
+import unnamed.fg;
+import unnamed.fj;
+
+/**
+ * Hands .sit archives to the external StuffIt Expander application, found by expanderSignature,
+ * and quits it at cleanup if this class started it.
+ */
+public class ExpandToDiskSitMacos
+    implements ExpandToDiskInterface
+{
+
+    public ExpandToDiskSitMacos()
+    {
+    }
+
+    public void addExpandListener(ExpandListener expandlistener)
+    {
+        listener = expandlistener;
+    }
+
+    public void cleanUp()
+    {
+        killNativeApp();
+    }
+
+    public void expand(InputStream inputstream, String destDir, String targetName, String fileName)
+        throws IOException
+    {
+        // copy the archive to a temporary file and let StuffIt Expander unpack it
+        MacFile sitFile = new MacFile(ag.e());
+        FileOutputStream fileoutputstream = new FileOutputStream(sitFile);
+        byte buffer[] = new byte[204800];
+        int read = 0;
+        while((read = inputstream.read(buffer, 0, buffer.length)) != -1) 
+            fileoutputstream.write(buffer, 0, read);
+        fileoutputstream.flush();
+        fileoutputstream.close();
+        if(targetName != null && !targetName.equals(""))
+        {
+            String targetPath = (new StringBuffer(String.valueOf(b.p(b.o(targetName))))).append(System.getProperty("file.separator")).toString();
+            File file;
+            if(destDir != null && !destDir.equals(""))
+            {
+                destDir = (new StringBuffer(String.valueOf(b.p(b.o(targetPath))))).append(System.getProperty("file.separator")).toString();
+                file = new File((new StringBuffer(String.valueOf(destDir))).append(targetPath).toString());
+            } else
+            {
+                file = new File((new StringBuffer(String.valueOf(targetPath))).append(System.getProperty("file.separator")).toString());
+            }
+            try
+            {
+                sitFile.sendExpandEvent(expanderSignature, new ag(file.getPath()), true);
+            }
+            catch(fg macerrorexception1)
+            {
+                switch(macerrorexception1.a().getErrorNumber())
+                {
+                // For this code the expander is launched and the event sent once more; the
+                // temporary copy is deleted whether that retry succeeds or fails, and a second
+                // failure becomes an IOException.
+                case -609: 
+                    System.err.println("Stuffit Expander not started!");
+                    try
+                    {
+                        startStuffitExpander();
+                        sitFile.sendExpandEvent(expanderSignature, new ag(destDir), true);
+                        sitFile.delete();
+                    }
+                    catch(fg macerrorexception2)
+                    {
+                        sitFile.delete();
+                        throw new IOException(macerrorexception2.a().getMessage());
+                    }
+                    break;
+
+                case -120: 
+                    throw new FileNotFoundException((new StringBuffer(String.valueOf(file.getPath()))).append(" not found!").toString());
+
+                case -43: 
+                    throw new FileNotFoundException((new StringBuffer(String.valueOf(sitFile.toString()))).append(" not found!").toString());
+
+                // Any other error code is dropped and expand carries on to the log call.
+                default:
+                    break;
+                }
+            }
+        } else
+        {
+            try
+            {
+                sitFile.sendExpandEvent(expanderSignature, new ag(destDir), true);
+            }
+            catch(fg macerrorexception)
+            {
+                switch(macerrorexception.a().getErrorNumber())
+                {
+                case -609: 
+                    try
+                    {
+                        System.err.println("Stuffit Expander not started!");
+                        startStuffitExpander();
+                        sitFile.sendExpandEvent(expanderSignature, new ag(destDir), true);
+                        sitFile.delete();
+                    }
+                    catch(fg macerrorexception6)
+                    {
+                        sitFile.delete();
+                        throw new IOException(macerrorexception6.a().getMessage());
+                    }
+                    break;
+
+                case -43: 
+                    System.err.println();
+                    throw new FileNotFoundException((new StringBuffer(String.valueOf(sitFile.toString()))).append(" not found!").toString());
+
+                // Here this code is ignored as well, unlike the branch with a target name.
+                case -120: 
+                default:
+                    break;
+                }
+            }
+        }
+        // The log gets a message, not a path, hence isFilePath false.
+        if(listener != null)
+            listener.writeFilePathToInstallerLog((new StringBuffer("Added files to ")).append(destDir).append(".").toString(), false);
+    }
+
+    public boolean isSupported(fj filetype)
+    {
+        return filetype.toString().equals("sit");
+    }
+
+    /**
+     * Errors are printed rather than thrown, so cleanUp never fails.
+     */
+    public void killNativeApp()
+    {
+        try
+        {
+            quitStuffitExpander();
+        }
+        catch(fg macerrorexception)
+        {
+            String message = macerrorexception.a().getMessage();
+            System.out.println((new StringBuffer("When quitting app: ")).append(message).toString());
+        }
+        catch(IOException ioexception)
+        {
+            ioexception.printStackTrace();
+        }
+    }
+
+    private static void quitStuffitExpander()
+        throws IOException, fg
+    {
+        if(weLaunchedExpander)
+            try
+            {
+                MacFile.sendQuitEvent(expanderSignature);
+                // The flag is cleared only after a successful quit, so a failed quit leaves it set
+                // for a later try.
+                weLaunchedExpander = false;
+            }
+            catch(IOException ioexception)
+            {
+                throw ioexception;
+            }
+    }
+
+    private static void startStuffitExpander()
+        throws fg, IOException
+    {
+        String appPath = MacFile.findApplication(expanderSignature);
+        System.err.println((new StringBuffer("Starting: ")).append(appPath).toString());
+        MacFile macfile = new MacFile(appPath);
+        macfile.launch(true);
+        // Set only after launch returns; if lookup or launch throws, nothing will be quit later.
+        weLaunchedExpander = true;
+    }
+
+    public boolean wantsToKnowAboutInstallerEnding()
+    {
+        // Returns true, unlike the other expanders here, as its cleanUp may have an application to
+        // quit.
+        return true;
+    }
+
+    public ExpandListener listener;
+    /**
+     * Static, so shared by every instance: one launch, one quit.
+     */
+    public static boolean weLaunchedExpander = false;
+    public static final MRJOSType expanderSignature = new MRJOSType("SITx");
+
+}
