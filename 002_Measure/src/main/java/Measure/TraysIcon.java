@@ -1,0 +1,7 @@
+package Measure;
+
+/**
+ * Type of the view's unused tray1 field; nothing calls a member of it.
+ */
+class TraysIcon {
+}
