@@ -190,8 +190,8 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
 
     /**
      * Runs on the serial library's event thread, not the Swing thread. Each complete line from the
-     * probe is taken as one temperature in Celsius; any line that fails to parse or format is
-     * dropped by the inner catch, and reading moves on to the next line.
+     * probe is taken as one temperature in Celsius; any line that fails to parse is dropped by the
+     * inner catch, and reading moves on to the next line.
      */
     public void serialEvent(SerialPortEvent event) {
         switch (event.getEventType()) {
@@ -234,12 +234,12 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
 
                             // Display text is cut from Double.toString rather than rounded.
                             // 23.4567 shows as "23.45" (5 chars), and 298.1534 shows as "298.15"
-                            // (6 chars). Values of 100 or more keep one more character so two
-                            // decimals survive.
+                            // (6 chars); a shorter text such as "21.5" is kept whole. Values of
+                            // 100 or more keep one more character so two decimals survive.
                             if (value >= 100) {
-                                tempString = value.toString().substring(0, 6);
+                                tempString = value.toString().substring(0, Math.min(6, value.toString().length()));
                             } else {
-                                tempString = value.toString().substring(0, 5);
+                                tempString = value.toString().substring(0, Math.min(5, value.toString().length()));
                             }
                             jCurrTemp.setText(tempString);
 
@@ -259,17 +259,17 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
                             // is the truncated display value, not the full reading.
                             if (value > currMax) {
                                 if (value >= 100) {
-                                    jMaxTemp.setText(value.toString().substring(0, 6));
+                                    jMaxTemp.setText(value.toString().substring(0, Math.min(6, value.toString().length())));
                                 } else {
-                                    jMaxTemp.setText(value.toString().substring(0, 5));
+                                    jMaxTemp.setText(value.toString().substring(0, Math.min(5, value.toString().length())));
                                 }
                             }
 
                             if (value < currMin) {
                                 if (value >= 100) {
-                                    jMinTemp.setText(value.toString().substring(0, 6));
+                                    jMinTemp.setText(value.toString().substring(0, Math.min(6, value.toString().length())));
                                 } else {
-                                    jMinTemp.setText(value.toString().substring(0, 5));
+                                    jMinTemp.setText(value.toString().substring(0, Math.min(5, value.toString().length())));
                                 }
                             }
 
