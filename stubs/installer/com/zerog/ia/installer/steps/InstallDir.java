@@ -1,0 +1,12 @@
+// Stand-in for the installer runtime (not rebuilt here): the install folder panel.
+package com.zerog.ia.installer.steps;
+
+import com.zerog.ia.installer.InstallPiece;
+
+public class InstallDir extends InstallPiece {
+    public String title;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}
