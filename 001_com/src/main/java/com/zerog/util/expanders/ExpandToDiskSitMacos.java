@@ -54,7 +54,7 @@ public class ExpandToDiskSitMacos
             File file;
             if(destDir != null && !destDir.equals(""))
             {
-                destDir = (new StringBuffer(String.valueOf(b.p(b.o(targetPath))))).append(System.getProperty("file.separator")).toString();
+                destDir = (new StringBuffer(String.valueOf(b.p(b.o(destDir))))).append(System.getProperty("file.separator")).toString();
                 file = new File((new StringBuffer(String.valueOf(destDir))).append(targetPath).toString());
             } else
             {
@@ -76,7 +76,7 @@ public class ExpandToDiskSitMacos
                     try
                     {
                         startStuffitExpander();
-                        sitFile.sendExpandEvent(expanderSignature, new ag(destDir), true);
+                        sitFile.sendExpandEvent(expanderSignature, new ag(file.getPath()), true);
                         sitFile.delete();
                     }
                     catch(fg macerrorexception2)
