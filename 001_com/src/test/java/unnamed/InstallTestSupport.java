@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.zerog.ia.installer.FileAction;
+import com.zerog.ia.installer.InstallPiece;
+import com.zerog.ia.installer.Installer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/** The script's installer pointed at an archive made here, as the example points it. */
+public class InstallTestSupport {
+
+    public interface Job {
+        void run() throws Exception;
+    }
+
+    public static Installer load(File archive, File destination) throws Exception {
+        Installer installer = InstallScript.loadScript();
+        installer.setZipFile(new f(archive.getPath()));
+        installer.setInstallationDestinationPath(destination.getPath());
+        return installer;
+    }
+
+    /** Writes a zip of name and content pairs; a name ending in "/" is a folder. */
+    public static File zip(File file, Object... entries) throws Exception {
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
+            for (int index = 0; index < entries.length; index += 2) {
+                out.putNextEntry(new ZipEntry((String) entries[index]));
+                if (entries[index + 1] != null) {
+                    out.write((byte[]) entries[index + 1]);
+                }
+                out.closeEntry();
+            }
+        }
+        return file;
+    }
+
+    /** The default install set's first bundle, where the script keeps its actions. */
+    public static InstallPiece bundle(Installer installer) {
+        return installer.getInstallChildren().get(installer.getDefaultInstallSetIndex()).getInstallChildren().get(0);
+    }
+
+    public static FileAction action(Installer installer, String destinationName) {
+        for (InstallPiece piece : bundle(installer).getInstallChildren()) {
+            if (piece instanceof FileAction && destinationName.equals(((FileAction) piece).getDestinationName())) {
+                return (FileAction) piece;
+            }
+        }
+        return null;
+    }
+
+    /** What the job prints to standard output and error. */
+    public static String output(Job job) throws Exception {
+        PrintStream out = System.out;
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream both = new PrintStream(printed, true);
+        System.setOut(both);
+        System.setErr(both);
+        try {
+            job.run();
+        } finally {
+            System.setOut(out);
+            System.setErr(err);
+        }
+        return printed.toString();
+    }
+}
