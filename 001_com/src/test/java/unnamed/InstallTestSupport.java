@@ -3,11 +3,12 @@ package unnamed;
 import com.zerog.ia.installer.FileAction;
 import com.zerog.ia.installer.InstallPiece;
 import com.zerog.ia.installer.Installer;
+import com.zerog.ia.installer.actions.ExpandFile;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -25,23 +26,37 @@ public class InstallTestSupport {
         return installer;
     }
 
-    /** Writes a zip of name and content pairs; a name ending in "/" is a folder. */
-    public static File zip(File file, Object... entries) throws Exception {
-        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
+    /** A zip of name and content pairs; a name ending in "/" is a folder, with null content. */
+    public static byte[] zipBytes(Object... entries) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
             for (int index = 0; index < entries.length; index += 2) {
                 out.putNextEntry(new ZipEntry((String) entries[index]));
                 if (entries[index + 1] != null) {
                     out.write((byte[]) entries[index + 1]);
                 }
-                out.closeEntry();
             }
         }
+        return bytes.toByteArray();
+    }
+
+    public static File zip(File file, Object... entries) throws Exception {
+        Files.write(file.toPath(), zipBytes(entries));
         return file;
     }
 
     /** The default install set's first bundle, where the script keeps its actions. */
     public static InstallPiece bundle(Installer installer) {
         return installer.getInstallChildren().get(installer.getDefaultInstallSetIndex()).getInstallChildren().get(0);
+    }
+
+    /** An ExpandFile of that archive entry, added to the default bundle. */
+    public static ExpandFile expandFile(Installer installer, String source, String destination) {
+        ExpandFile action = new ExpandFile();
+        action.setSourceName(source);
+        action.setDestinationName(destination);
+        bundle(installer).addInstallChild(action);
+        return action;
     }
 
     public static FileAction action(Installer installer, String destinationName) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zerog.ia.installer.Installer;
-import com.zerog.ia.installer.actions.ExpandFile;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -39,14 +38,6 @@ public class MacExpandTest {
             "AcrobatViewer.bin", macBinary("Acrobat Viewer", "data fork".getBytes()), "docs.sit", "SIT!".getBytes());
     }
 
-    static ExpandFile sit(Installer installer, String destination) {
-        ExpandFile action = new ExpandFile();
-        action.setSourceName("docs.sit");
-        action.setDestinationName(destination);
-        InstallTestSupport.bundle(installer).addInstallChild(action);
-        return action;
-    }
-
     @Test
     public void a_scriptsOwnExpandFileDecodesMacBinary() throws Exception {
         File dir = Files.createTempDirectory("mac").toFile();
@@ -63,7 +54,7 @@ public class MacExpandTest {
         File dir = Files.createTempDirectory("mac").toFile();
         assertTrue(new File(dir, "Docs").mkdir());
         Installer installer = InstallTestSupport.load(archive(dir), dir);
-        sit(installer, "Docs");
+        InstallTestSupport.expandFile(installer, "docs.sit", "Docs");
         String printed = InstallTestSupport.output(() -> RunInstall.install(installer));
         assertTrue(printed, printed.contains("Stuffit Expander not started!"));
         assertTrue(printed, printed.matches("(?s).*SITx: expand \\S+ into " + new File(dir, "Docs").getPath() + "\n.*"));
@@ -78,7 +69,7 @@ public class MacExpandTest {
     public void c_sitReportsAMissingFolder() throws Exception {
         File dir = Files.createTempDirectory("mac").toFile();
         Installer installer = InstallTestSupport.load(archive(dir), dir);
-        sit(installer, "Missing");
+        InstallTestSupport.expandFile(installer, "docs.sit", "Missing");
         // The expander is not running: started, then the same folder is missing on the second try.
         String printed = InstallTestSupport.output(() -> RunInstall.install(installer));
         assertTrue(printed, printed.contains("It said: folder not found: " + new File(dir, "Missing").getPath()));
@@ -87,7 +78,7 @@ public class MacExpandTest {
         assertTrue(printed, printed.contains("ExpandFile<docs.sit>: " + new File(dir, "Missing").getPath() + " not found!"));
         // Without a target name a missing folder is passed over.
         Installer elsewhere = InstallTestSupport.load(new File(dir, "installer.zip"), new File(dir, "gone"));
-        sit(elsewhere, "");
+        InstallTestSupport.expandFile(elsewhere, "docs.sit", "");
         InstallTestSupport.output(() -> RunInstall.install(elsewhere));
         assertTrue(elsewhere.getInstallInfoManager().getLoggedPaths().lastElement().startsWith("Added files to "));
     }

@@ -9,12 +9,9 @@ import com.zerog.ia.designer.customizers.AExpandFile;
 import com.zerog.ia.installer.Installer;
 
 import java.beans.BeanDescriptor;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Random;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 
@@ -23,45 +20,22 @@ import unnamed.RunInstall;
 
 public class ExpandFileTest {
 
-    static byte[] zipBytes(String... namesAndTexts) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
-            for (int index = 0; index < namesAndTexts.length; index += 2) {
-                out.putNextEntry(new ZipEntry(namesAndTexts[index]));
-                out.write(namesAndTexts[index + 1].getBytes("UTF-8"));
-            }
-        }
-        return bytes.toByteArray();
-    }
-
-    static ExpandFile expand(Installer installer, String source, String destination) {
-        ExpandFile action = new ExpandFile();
-        action.setSourceName(source);
-        action.setDestinationName(destination);
-        InstallTestSupport.bundle(installer).addInstallChild(action);
-        return action;
-    }
-
     @Test
     public void expandsJarZipAndTextEntriesWithProgressAndLog() throws Exception {
         File dir = Files.createTempDirectory("expand").toFile();
         File dest = new File(dir, "dest");
         byte[] noise = new byte[300000];
         new Random(1).nextBytes(noise);
-        ByteArrayOutputStream jar = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(jar)) {
-            out.putNextEntry(new ZipEntry("classes/"));
-            out.putNextEntry(new ZipEntry("classes/a.bin"));
-            out.write(noise);
-        }
-        File archive = InstallTestSupport.zip(new File(dir, "installer.zip"), "lib.jar", jar.toByteArray(),
-            "data.zip", zipBytes("docs/", "", "docs/c.txt", "zip text"), "notes.dat", new byte[] {1},
+        byte[] jar = InstallTestSupport.zipBytes("classes/", null, "classes/a.bin", noise);
+        File archive = InstallTestSupport.zip(new File(dir, "installer.zip"), "lib.jar", jar,
+            "data.zip", InstallTestSupport.zipBytes("docs/", null, "docs/c.txt", "zip text".getBytes("UTF-8")),
+            "notes.dat", new byte[] {1},
             "readme.txt", "plain text".getBytes("UTF-8"));
         Installer installer = InstallTestSupport.load(archive, dest);
-        expand(installer, "lib.jar", "lib");
-        expand(installer, "data.zip", "");
-        expand(installer, "notes.dat", "");
-        expand(installer, "readme.txt", "README");
+        InstallTestSupport.expandFile(installer, "lib.jar", "lib");
+        InstallTestSupport.expandFile(installer, "data.zip", "");
+        InstallTestSupport.expandFile(installer, "notes.dat", "");
+        InstallTestSupport.expandFile(installer, "readme.txt", "README");
         String printed = InstallTestSupport.output(() -> RunInstall.install(installer));
 
         assertArrayEquals(noise, Files.readAllBytes(new File(dest, "lib/classes/a.bin").toPath()));
@@ -79,11 +53,11 @@ public class ExpandFileTest {
     public void refusesEntriesThatLeaveTheFolder() throws Exception {
         File dir = Files.createTempDirectory("expand").toFile();
         File dest = new File(dir, "dest");
-        byte[] escape = zipBytes("ok.txt", "inside", "../outside.txt", "escaped");
+        byte[] escape = InstallTestSupport.zipBytes("ok.txt", "inside".getBytes(), "../outside.txt", "escaped".getBytes());
         File archive = InstallTestSupport.zip(new File(dir, "installer.zip"), "a.jar", escape, "b.zip", escape);
         Installer installer = InstallTestSupport.load(archive, dest);
-        expand(installer, "a.jar", "");
-        expand(installer, "b.zip", "");
+        InstallTestSupport.expandFile(installer, "a.jar", "");
+        InstallTestSupport.expandFile(installer, "b.zip", "");
         String printed = InstallTestSupport.output(() -> RunInstall.install(installer));
         assertEquals(2, printed.split("It said: ../outside.txt: entry is outside of the target directory", -1).length - 1);
         assertTrue(new File(dest, "ok.txt").exists());
