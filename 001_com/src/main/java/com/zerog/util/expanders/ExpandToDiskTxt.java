@@ -1,6 +1,6 @@
 package com.zerog.util.expanders;
 
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -26,10 +26,12 @@ public class ExpandToDiskTxt
     }
 
     /**
-     * An IOException is printed and not rethrown; expand returns normally either way.
+     * An IOException is printed and rethrown, so the caller reports the file as not written.
      */
     public void expand(InputStream inputstream, String destDir, String targetName, String fileName)
+        throws IOException
     {
+        FileOutputStream fileoutputstream = null;
         try
         {
             ag file;
@@ -41,18 +43,22 @@ public class ExpandToDiskTxt
             // The path is logged before any byte is written.
             if(listener != null)
                 listener.writeFilePathToInstallerLog(b.n(file.getAbsolutePath()), true);
-            FileWriter filewriter = new FileWriter(file);
+            fileoutputstream = new FileOutputStream(file);
             int read;
-            // Each byte is written as one char, so bytes 0x80 to 0xFF become chars U+0080 to
-            // U+00FF and are re-encoded in the default charset.
+            // Bytes are copied as they are, so the text keeps its encoding.
             while((read = inputstream.read()) > -1) 
-                filewriter.write(read);
-            filewriter.flush();
-            filewriter.close();
+                fileoutputstream.write(read);
+            fileoutputstream.flush();
         }
         catch(IOException ioexception)
         {
             ioexception.printStackTrace();
+            throw ioexception;
+        }
+        finally
+        {
+            if(fileoutputstream != null)
+                fileoutputstream.close();
         }
     }
 

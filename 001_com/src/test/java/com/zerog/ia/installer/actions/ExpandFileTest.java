@@ -30,7 +30,7 @@ public class ExpandFileTest {
         File archive = InstallTestSupport.zip(new File(dir, "installer.zip"), "lib.jar", jar,
             "data.zip", InstallTestSupport.zipBytes("docs/", null, "docs/c.txt", "zip text".getBytes("UTF-8")),
             "notes.dat", new byte[] {1},
-            "readme.txt", "plain text".getBytes("UTF-8"));
+            "readme.txt", "plain text, café".getBytes("UTF-8"));
         Installer installer = InstallTestSupport.load(archive, dest);
         InstallTestSupport.expandFile(installer, "lib.jar", "lib");
         InstallTestSupport.expandFile(installer, "data.zip", "");
@@ -40,7 +40,7 @@ public class ExpandFileTest {
 
         assertArrayEquals(noise, Files.readAllBytes(new File(dest, "lib/classes/a.bin").toPath()));
         assertEquals("zip text", new String(Files.readAllBytes(new File(dest, "docs/c.txt").toPath()), "UTF-8"));
-        assertEquals("plain text", new String(Files.readAllBytes(new File(dest, "README").toPath()), "UTF-8"));
+        assertEquals("bytes copied as they are", "plain text, café", new String(Files.readAllBytes(new File(dest, "README").toPath()), "UTF-8"));
         assertTrue(printed, printed.matches("(?s).*Expand the file named lib.jar: [1-9][0-9]?%.*"));
         assertTrue("unknown type reported, install goes on",
             printed.contains("ExpandFile: The format of notes.dat  is not supported."));
