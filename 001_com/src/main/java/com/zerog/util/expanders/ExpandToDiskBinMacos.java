@@ -39,11 +39,15 @@ public class ExpandToDiskBinMacos
             // decode first, then rename the result to the requested name
             String decodedName = fh.a(inputstream, destDir);
             // Names are joined by plain concatenation, so destDir must end with a separator; a
-            // null destDir renames relative to the working directory.
+            // null destDir renames relative to the working directory. A failed rename, e.g. onto a
+            // folder of the target name, throws rather than logging the target as written.
+            boolean renamed;
             if(destDir == null)
-                (new File(decodedName)).renameTo(new File(targetName));
+                renamed = (new File(decodedName)).renameTo(new File(targetName));
             else
-                (new File(destDir, decodedName)).renameTo(new File((new StringBuffer(String.valueOf(destDir))).append(targetName).toString()));
+                renamed = (new File(destDir, decodedName)).renameTo(new File((new StringBuffer(String.valueOf(destDir))).append(targetName).toString()));
+            if(!renamed)
+                throw new IOException((new StringBuffer(String.valueOf(decodedName))).append(": could not rename to ").append(targetName).toString());
         }
         if(listener != null)
             listener.writeFilePathToInstallerLog((new StringBuffer(String.valueOf(destDir))).append(b.e).append(writtenName).toString(), true);

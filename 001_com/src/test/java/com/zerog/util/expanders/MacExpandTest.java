@@ -47,6 +47,12 @@ public class MacExpandTest {
         assertTrue(printed.contains("skip AcrobatViewer.lax\n"));
         assertEquals("data fork", new String(Files.readAllBytes(new File(dir, "AcrobatViewer").toPath())));
         assertFalse(new File(dir, "Acrobat Viewer").exists());
+        // A folder holds the target name: the failed rename is reported and nothing is logged.
+        File taken = Files.createTempDirectory("mac").toFile();
+        assertTrue(new File(taken, "AcrobatViewer/kept").mkdirs());
+        printed = InstallTestSupport.output(() -> RunInstall.main(new String[] {archive.getPath(), taken.getPath()}));
+        assertTrue(printed, printed.contains("It said: Acrobat Viewer: could not rename to AcrobatViewer"));
+        assertFalse(printed, printed.contains("logged "));
     }
 
     @Test
