@@ -72,20 +72,26 @@ public class ExpandToDiskJar
                     throw new IOException((new StringBuffer(String.valueOf(String.valueOf(parentDir)))).append(": could not create directory").toString());
             }
             FileOutputStream fileoutputstream = new FileOutputStream(file);
-            // 204800 bytes is 200 KiB per read.
-            int bufferSize = 204800;
-            int read = 0;
-            byte buffer[] = new byte[bufferSize];
-            while((read = zipinputstream.read(buffer, 0, buffer.length)) != -1) 
+            try
             {
-                fileoutputstream.write(buffer, 0, read);
-                total += read;
-                // bytesWritten gets the running total, not the bytes of this entry.
-                if(listener != null)
-                    listener.bytesWritten(new ExpandEvent(this, total));
+                // 204800 bytes is 200 KiB per read.
+                int bufferSize = 204800;
+                int read = 0;
+                byte buffer[] = new byte[bufferSize];
+                while((read = zipinputstream.read(buffer, 0, buffer.length)) != -1) 
+                {
+                    fileoutputstream.write(buffer, 0, read);
+                    total += read;
+                    // bytesWritten gets the running total, not the bytes of this entry.
+                    if(listener != null)
+                        listener.bytesWritten(new ExpandEvent(this, total));
+                }
+                zipinputstream.closeEntry();
             }
-            zipinputstream.closeEntry();
-            fileoutputstream.close();
+            finally
+            {
+                fileoutputstream.close();
+            }
         } else
         {
             if(!file.exists() && !file.mkdirs() || !file.isDirectory())

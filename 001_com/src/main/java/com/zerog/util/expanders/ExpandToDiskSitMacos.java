@@ -42,12 +42,18 @@ public class ExpandToDiskSitMacos
         // copy the archive to a temporary file and let StuffIt Expander unpack it
         MacFile sitFile = new MacFile(ag.e());
         FileOutputStream fileoutputstream = new FileOutputStream(sitFile);
-        byte buffer[] = new byte[204800];
-        int read = 0;
-        while((read = inputstream.read(buffer, 0, buffer.length)) != -1) 
-            fileoutputstream.write(buffer, 0, read);
-        fileoutputstream.flush();
-        fileoutputstream.close();
+        try
+        {
+            byte buffer[] = new byte[204800];
+            int read = 0;
+            while((read = inputstream.read(buffer, 0, buffer.length)) != -1) 
+                fileoutputstream.write(buffer, 0, read);
+            fileoutputstream.flush();
+        }
+        finally
+        {
+            fileoutputstream.close();
+        }
         if(targetName != null && !targetName.equals(""))
         {
             String targetPath = (new StringBuffer(String.valueOf(b.p(b.o(targetName))))).append(System.getProperty("file.separator")).toString();
@@ -92,9 +98,9 @@ public class ExpandToDiskSitMacos
                 case -43: 
                     throw new FileNotFoundException((new StringBuffer(String.valueOf(sitFile.toString()))).append(" not found!").toString());
 
-                // Any other error code is dropped and expand carries on to the log call.
+                // Any other error code is thrown, so nothing is logged as added.
                 default:
-                    break;
+                    throw new IOException(macerrorexception1.a().getMessage());
                 }
             }
         } else
@@ -126,10 +132,12 @@ public class ExpandToDiskSitMacos
                     System.err.println();
                     throw new FileNotFoundException((new StringBuffer(String.valueOf(sitFile.toString()))).append(" not found!").toString());
 
-                // Here this code is ignored as well, unlike the branch with a target name.
+                // Here this code is ignored, unlike the branch with a target name.
                 case -120: 
-                default:
                     break;
+
+                default:
+                    throw new IOException(macerrorexception.a().getMessage());
                 }
             }
         }

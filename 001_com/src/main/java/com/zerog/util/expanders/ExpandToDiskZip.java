@@ -71,20 +71,26 @@ public class ExpandToDiskZip
                     throw new IOException((new StringBuffer(String.valueOf(String.valueOf(parentDir)))).append(": could not create directory").toString());
             }
             FileOutputStream fileoutputstream = new FileOutputStream(file);
-            int bufferSize = 204800;
-            int read = 0;
-            byte buffer[] = new byte[bufferSize];
-            while((read = zipinputstream.read(buffer, 0, buffer.length)) != -1) 
+            try
             {
-                fileoutputstream.write(buffer, 0, read);
-                // total is never reset after construction, so it keeps growing over later expand
-                // calls.
-                total += read;
-                if(listener != null)
-                    listener.bytesWritten(new ExpandEvent(this, total));
+                int bufferSize = 204800;
+                int read = 0;
+                byte buffer[] = new byte[bufferSize];
+                while((read = zipinputstream.read(buffer, 0, buffer.length)) != -1) 
+                {
+                    fileoutputstream.write(buffer, 0, read);
+                    // total is never reset after construction, so it keeps growing over later
+                    // expand calls.
+                    total += read;
+                    if(listener != null)
+                        listener.bytesWritten(new ExpandEvent(this, total));
+                }
+                zipinputstream.a();
             }
-            zipinputstream.a();
-            fileoutputstream.close();
+            finally
+            {
+                fileoutputstream.close();
+            }
         } else
         {
             if(!file.exists() && !file.mkdirs() || !file.isDirectory())
