@@ -141,16 +141,17 @@ public class ExpandFile extends FileAction implements ExpandListener {
 
     /**
      * An absolute path to a regular file is deleted. Any other existing path, or one whose access
-     * is denied, is returned so it is reported as left behind. A missing path gives an empty
-     * array.
+     * is denied or whose delete fails, is returned so it is reported as left behind. A missing
+     * path gives an empty array.
      */
     public static String[] receiveUninstallData(String fullFilePath) {
         File file = new File(fullFilePath);
         String[] results = new String[0];
         try {
             if (file.isFile() && file.isAbsolute()) {
-                // The delete result is ignored, so a failed delete still yields an empty result.
-                file.delete();
+                if (!file.delete()) {
+                    results = new String[]{fullFilePath};
+                }
             } else if (file.exists()) {
                 results = new String[]{fullFilePath};
             }
