@@ -783,8 +783,9 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
     }//GEN-LAST:event_jrbFActionPerformed
 
     /**
-     * Checking the item opens a file chooser and starts a new log. Unchecking closes the print
-     * stream, then the file stream, and hides the log widgets.
+     * Checking the item opens a file chooser and starts a new log; if the chooser is cancelled or
+     * the file can't be opened, the item is unchecked again. Unchecking closes the print stream,
+     * then the file stream, and hides the log widgets.
      */
     private void LogToFileONOFF(ActionEvent evt) {//GEN-FIRST:event_mLogDataActionPerformed
         if (mLogData.getState()) {
@@ -801,6 +802,7 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
                     // overwrites the chosen file.
                     fo = new FileOutputStream(filename); //Open a "fileoutputsream" for the "filename".
                 } catch (java.lang.Exception e) {
+                    throw e; // on to the catch below, which unchecks Log Data
                 }
                 ps = new PrintStream(fo); //Open the PrintStream for the "filename".
                 //Create the header of the file
@@ -818,6 +820,7 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
             } //end try
 
             catch (Exception ex) {
+                mLogData.setState(false); // cancelled, or the file could not be opened: no log
             }//end catch
         } else {
             try {

@@ -109,13 +109,7 @@ public class DIRECTEMP_TMTest {
     @Test
     public void e_logDataWritesHeaderThenOneLinePerReading() throws Exception {
         File log = new File(dir, "log.csv");
-        SwingUtilities.invokeLater(() -> item("mLogData").doClick());
-        Window chooserDialog = waitFor(() -> window(javax.swing.JDialog.class));
-        JFileChooser chooser = (JFileChooser) find(chooserDialog, JFileChooser.class);
-        SwingUtilities.invokeAndWait(() -> {
-            chooser.setSelectedFile(log);
-            chooser.approveSelection();
-        });
+        logTo(log);
         waitFor(() -> log.exists() && Files.readAllLines(log.toPath()).size() >= 4);
         click(item("mLogData"));
         List<String> lines = Files.readAllLines(log.toPath());
@@ -124,6 +118,26 @@ public class DIRECTEMP_TMTest {
         assertTrue(lines.get(2), lines.get(2).matches("\\d\\d/\\d\\d/\\d{4},\\d\\d:\\d\\d:\\d\\d,(21.37|23.45|21.5),C"));
         changesWithin(1500);
         assertEquals("closed: no more lines", lines, Files.readAllLines(log.toPath()));
+        logTo(null);
+        assertFalse("cancelled: not logging", item("mLogData").isSelected());
+        logTo(new File(dir, "missing/log.csv"));
+        assertFalse("not opened: not logging", item("mLogData").isSelected());
+    }
+
+    /** Checks Log Data and answers the file chooser with that file, or cancels it for null. */
+    static void logTo(File file) throws Exception {
+        SwingUtilities.invokeLater(() -> item("mLogData").doClick());
+        JFileChooser chooser = (JFileChooser) find(waitFor(() -> window(javax.swing.JDialog.class)), JFileChooser.class);
+        SwingUtilities.invokeAndWait(() -> {
+            chooser.setSelectedFile(file);
+            if (file == null) {
+                chooser.cancelSelection();
+            } else {
+                chooser.approveSelection();
+            }
+        });
+        waitFor(() -> window(javax.swing.JDialog.class) == null);
+        SwingUtilities.invokeAndWait(() -> { });
     }
 
     @Test
