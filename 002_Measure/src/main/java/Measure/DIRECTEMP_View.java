@@ -897,6 +897,9 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
         jRBstop.setEnabled(true);
         jTime.setEnabled(false);
         jSeconds.setEnabled(false);
+        if (readTimer.isRunning()) {
+            readTimer.stop();
+        }        //no timed requests while streaming
         try {
             oS.write("1".getBytes());
         } catch (IOException e) {
