@@ -102,7 +102,7 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
             thePort = thePortID.open("sysDataComm", 30000);
             myPort = (SerialPort) thePort;
         } catch (PortInUseException e) {
-
+            throw new IllegalStateException(thePortID.getName() + " is in use by " + e.currentOwner, e);
         }
         try {
             is = myPort.getInputStream();
@@ -978,12 +978,14 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
         PC = new SerialPortSelect(null);
         PC.setVisible(true);
         jlComPort.setText(PC.getSelectedName());
+        thePortID = PC.getSelectedIdentifier();
 
 
         try {
             thePort = thePortID.open("sysDataComm", 30000);
             myPort = (SerialPort) thePort;
         } catch (PortInUseException e) {
+            throw new IllegalStateException(thePortID.getName() + " is in use by " + e.currentOwner, e);
         }
         try {
             is = myPort.getInputStream();
@@ -1003,7 +1005,11 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
         } catch (TooManyListenersException e) {
             System.out.println("error 3");
         }
-        thePortID = PC.getSelectedIdentifier();
+        myPort.notifyOnDataAvailable(true);
+        try {
+            myPort.setSerialPortParams(9600, SerialPort.DATABITS_8, SerialPort.STOPBITS_1, SerialPort.PARITY_NONE);
+        } catch (UnsupportedCommOperationException e) {
+        }
 
     }
 
