@@ -45,12 +45,12 @@ public class ExpandToDiskBinMacos
             if(destDir == null)
                 renamed = (new File(decodedName)).renameTo(new File(targetName));
             else
-                renamed = (new File(destDir, decodedName)).renameTo(new File((new StringBuffer(String.valueOf(destDir))).append(targetName).toString()));
+                renamed = (new File(destDir, decodedName)).renameTo(new File(destDir + targetName));
             if(!renamed)
-                throw new IOException((new StringBuffer(String.valueOf(decodedName))).append(": could not rename to ").append(targetName).toString());
+                throw new IOException(decodedName + ": could not rename to " + targetName);
         }
         if(listener != null)
-            listener.writeFilePathToInstallerLog((new StringBuffer(String.valueOf(destDir))).append(b.e).append(writtenName).toString(), true);
+            listener.writeFilePathToInstallerLog(destDir + b.e + writtenName, true);
     }
 
     public boolean isSupported(fj filetype)

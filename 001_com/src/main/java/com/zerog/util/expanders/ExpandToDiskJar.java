@@ -42,7 +42,7 @@ public class ExpandToDiskJar
         } else
         {
             // destDir must end with a separator, since every path here is built by concatenation.
-            extractDir = (new StringBuffer(String.valueOf(destDir))).append(targetName).append(System.getProperty("file.separator")).toString();
+            extractDir = destDir + targetName + System.getProperty("file.separator");
             new File(extractDir);
         }
         ZipInputStream zipinputstream = new ZipInputStream(inputstream);
@@ -55,12 +55,12 @@ public class ExpandToDiskJar
         throws IOException
     {
         // Entry names always use '/', so it is swapped for the local separator before joining.
-        String entryPath = (new StringBuffer(String.valueOf(extractDir))).append(zipentry.getName().replace('/', File.separatorChar)).toString();
+        String entryPath = extractDir + zipentry.getName().replace('/', File.separatorChar);
         File file = new File(b.p(entryPath));
         // Rejects entries such as "../x" whose resolved path leaves extractDir; entries already
         // written stay on disk.
         if(!isWithin(new File(String.valueOf(extractDir)), file))
-            throw new IOException((new StringBuffer(String.valueOf(zipentry.getName()))).append(": entry is outside of the target directory").toString());
+            throw new IOException(zipentry.getName() + ": entry is outside of the target directory");
         if(!zipentry.isDirectory())
         {
             if(file.getParent() != null)
@@ -69,7 +69,7 @@ public class ExpandToDiskJar
                 // Fails both when the directory cannot be made and when the path exists as a plain
                 // file.
                 if(!parentDir.exists() && !parentDir.mkdirs() || !parentDir.isDirectory())
-                    throw new IOException((new StringBuffer(String.valueOf(String.valueOf(parentDir)))).append(": could not create directory").toString());
+                    throw new IOException(parentDir + ": could not create directory");
             }
             FileOutputStream fileoutputstream = new FileOutputStream(file);
             try
@@ -95,7 +95,7 @@ public class ExpandToDiskJar
         } else
         {
             if(!file.exists() && !file.mkdirs() || !file.isDirectory())
-                throw new IOException((new StringBuffer(String.valueOf(String.valueOf(file)))).append(": could not create directory").toString());
+                throw new IOException(file + ": could not create directory");
             // Only directory entries are logged; files report progress through bytesWritten
             // instead.
             if(listener != null)
@@ -115,7 +115,7 @@ public class ExpandToDiskJar
             return true;
         // The trailing separator keeps "/a/bc" from counting as inside "/a/b".
         if(!basePath.endsWith(File.separator))
-            basePath = (new StringBuffer(basePath)).append(File.separator).toString();
+            basePath = basePath + File.separator;
         return filePath.startsWith(basePath);
     }
 

@@ -56,15 +56,15 @@ public class ExpandToDiskSitMacos
         }
         if(targetName != null && !targetName.equals(""))
         {
-            String targetPath = (new StringBuffer(String.valueOf(b.p(b.o(targetName))))).append(System.getProperty("file.separator")).toString();
+            String targetPath = b.p(b.o(targetName)) + System.getProperty("file.separator");
             File file;
             if(destDir != null && !destDir.equals(""))
             {
-                destDir = (new StringBuffer(String.valueOf(b.p(b.o(destDir))))).append(System.getProperty("file.separator")).toString();
-                file = new File((new StringBuffer(String.valueOf(destDir))).append(targetPath).toString());
+                destDir = b.p(b.o(destDir)) + System.getProperty("file.separator");
+                file = new File(destDir + targetPath);
             } else
             {
-                file = new File((new StringBuffer(String.valueOf(targetPath))).append(System.getProperty("file.separator")).toString());
+                file = new File(targetPath + System.getProperty("file.separator"));
             }
             try
             {
@@ -93,10 +93,10 @@ public class ExpandToDiskSitMacos
                     break;
 
                 case -120: 
-                    throw new FileNotFoundException((new StringBuffer(String.valueOf(file.getPath()))).append(" not found!").toString());
+                    throw new FileNotFoundException(file.getPath() + " not found!");
 
                 case -43: 
-                    throw new FileNotFoundException((new StringBuffer(String.valueOf(sitFile.toString()))).append(" not found!").toString());
+                    throw new FileNotFoundException(sitFile + " not found!");
 
                 // Any other error code is thrown, so nothing is logged as added.
                 default:
@@ -130,7 +130,7 @@ public class ExpandToDiskSitMacos
 
                 case -43: 
                     System.err.println();
-                    throw new FileNotFoundException((new StringBuffer(String.valueOf(sitFile.toString()))).append(" not found!").toString());
+                    throw new FileNotFoundException(sitFile + " not found!");
 
                 // Here this code is ignored, unlike the branch with a target name.
                 case -120: 
@@ -143,7 +143,7 @@ public class ExpandToDiskSitMacos
         }
         // The log gets a message, not a path, hence isFilePath false.
         if(listener != null)
-            listener.writeFilePathToInstallerLog((new StringBuffer("Added files to ")).append(destDir).append(".").toString(), false);
+            listener.writeFilePathToInstallerLog("Added files to " + destDir + ".", false);
     }
 
     public boolean isSupported(fj filetype)
@@ -163,7 +163,7 @@ public class ExpandToDiskSitMacos
         catch(fg macerrorexception)
         {
             String message = macerrorexception.a().getMessage();
-            System.out.println((new StringBuffer("When quitting app: ")).append(message).toString());
+            System.out.println("When quitting app: " + message);
         }
         catch(IOException ioexception)
         {
@@ -192,7 +192,7 @@ public class ExpandToDiskSitMacos
         throws fg, IOException
     {
         String appPath = MacFile.findApplication(expanderSignature);
-        System.err.println((new StringBuffer("Starting: ")).append(appPath).toString());
+        System.err.println("Starting: " + appPath);
         MacFile macfile = new MacFile(appPath);
         macfile.launch(true);
         // Set only after launch returns; if lookup or launch throws, nothing will be quit later.

@@ -42,7 +42,7 @@ public class ExpandToDiskZip
         } else
         {
             // destDir must end with a separator; paths are joined by concatenation.
-            extractDir = (new StringBuffer(String.valueOf(destDir))).append(targetName).append(System.getProperty("file.separator")).toString();
+            extractDir = destDir + targetName + System.getProperty("file.separator");
             new File(extractDir);
         }
         fk zipinputstream = new fk(inputstream);
@@ -55,12 +55,12 @@ public class ExpandToDiskZip
         throws IOException
     {
         // Entry names separated by '/' are converted to the local separator.
-        String entryPath = (new StringBuffer(String.valueOf(extractDir))).append(zipentry.c().replace('/', File.separatorChar)).toString();
+        String entryPath = extractDir + zipentry.c().replace('/', File.separatorChar);
         File file = new File(b.p(entryPath));
         // An entry that resolves outside extractDir, e.g. "../../x", aborts the whole expand with
         // an IOException; earlier entries stay written.
         if(!isWithin(new File(String.valueOf(extractDir)), file))
-            throw new IOException((new StringBuffer(String.valueOf(zipentry.c()))).append(": entry is outside of the target directory").toString());
+            throw new IOException(zipentry.c() + ": entry is outside of the target directory");
         if(!zipentry.f())
         {
             if(file.getParent() != null)
@@ -68,7 +68,7 @@ public class ExpandToDiskZip
                 File parentDir = new File(file.getParent());
                 // Also fails if the parent exists as a regular file.
                 if(!parentDir.exists() && !parentDir.mkdirs() || !parentDir.isDirectory())
-                    throw new IOException((new StringBuffer(String.valueOf(String.valueOf(parentDir)))).append(": could not create directory").toString());
+                    throw new IOException(parentDir + ": could not create directory");
             }
             FileOutputStream fileoutputstream = new FileOutputStream(file);
             try
@@ -94,7 +94,7 @@ public class ExpandToDiskZip
         } else
         {
             if(!file.exists() && !file.mkdirs() || !file.isDirectory())
-                throw new IOException((new StringBuffer(String.valueOf(String.valueOf(file)))).append(": could not create directory").toString());
+                throw new IOException(file + ": could not create directory");
             if(listener != null)
                 listener.writeFilePathToInstallerLog(b.n(file.getAbsolutePath()), true);
         }
@@ -109,7 +109,7 @@ public class ExpandToDiskZip
             return true;
         // Appending the separator stops a sibling like "/opt/appx" matching base "/opt/app".
         if(!basePath.endsWith(File.separator))
-            basePath = (new StringBuffer(basePath)).append(File.separator).toString();
+            basePath = basePath + File.separator;
         return filePath.startsWith(basePath);
     }
 

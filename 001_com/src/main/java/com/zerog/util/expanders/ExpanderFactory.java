@@ -53,9 +53,9 @@ public class ExpanderFactory
                 // Four tries at most: all five parts, then without the OS variant, then without
                 // the OS name, then just "com.zerog.util.expanders.ExpandToDisk".
                 for(int j = 0; j < vector.size(); j++)
-                    className = (new StringBuffer(String.valueOf(className))).append(vector.elementAt(j)).toString();
+                    className = className + vector.elementAt(j);
 
-                System.out.println((new StringBuffer("Looking for class: ")).append(className).append(".").toString());
+                System.out.println("Looking for class: " + className + ".");
                 expandClass = Class.forName(className);
                 // A found class that does not implement ExpandToDiskInterface throws
                 // ClassCastException, which is not caught here.
