@@ -43,7 +43,6 @@ public class ExpandToDiskJar
         {
             // destDir must end with a separator, since every path here is built by concatenation.
             extractDir = destDir + targetName + System.getProperty("file.separator");
-            new File(extractDir);
         }
         ZipInputStream zipinputstream = new ZipInputStream(inputstream);
         ZipEntry zipentry;

@@ -175,17 +175,12 @@ public class ExpandToDiskSitMacos
         throws IOException, fg
     {
         if(weLaunchedExpander)
-            try
-            {
-                MacFile.sendQuitEvent(expanderSignature);
-                // The flag is cleared only after a successful quit, so a failed quit leaves it set
-                // for a later try.
-                weLaunchedExpander = false;
-            }
-            catch(IOException ioexception)
-            {
-                throw ioexception;
-            }
+        {
+            MacFile.sendQuitEvent(expanderSignature);
+            // The flag is cleared only after a successful quit, so a failed quit leaves it set
+            // for a later try.
+            weLaunchedExpander = false;
+        }
     }
 
     private static void startStuffitExpander()

@@ -43,7 +43,6 @@ public class ExpandToDiskZip
         {
             // destDir must end with a separator; paths are joined by concatenation.
             extractDir = destDir + targetName + System.getProperty("file.separator");
-            new File(extractDir);
         }
         fk zipinputstream = new fk(inputstream);
         i zipentry;

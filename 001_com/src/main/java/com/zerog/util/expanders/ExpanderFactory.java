@@ -38,8 +38,7 @@ public class ExpanderFactory
             try
             {
                 expandClass = Class.forName("com.zerog.util.expanders.ExpandToDisk");
-                ExpandToDiskInterface expandtodiskinterface = (ExpandToDiskInterface)expandClass.newInstance();
-                return expandtodiskinterface;
+                return (ExpandToDiskInterface)expandClass.newInstance();
             }
             catch(Exception exception)
             {
@@ -59,8 +58,7 @@ public class ExpanderFactory
                 expandClass = Class.forName(className);
                 // A found class that does not implement ExpandToDiskInterface throws
                 // ClassCastException, which is not caught here.
-                ExpandToDiskInterface expandtodiskinterface1 = (ExpandToDiskInterface)expandClass.newInstance();
-                return expandtodiskinterface1;
+                return (ExpandToDiskInterface)expandClass.newInstance();
             }
             catch(NoClassDefFoundError noclassdeffounderror)
             {

@@ -132,11 +132,9 @@ public class ExpandFile extends FileAction implements ExpandListener {
      * without a space or with a non-numeric prefix throws.
      */
     public static String getUninstallDisplayName(String string) {
-        String s = null;
         int index = string.indexOf(" ");
         Integer number = Integer.parseInt(string.substring(0, index));
-        s = string.substring(index + 1);
-        return s;
+        return string.substring(index + 1);
     }
 
     /**
@@ -185,7 +183,7 @@ public class ExpandFile extends FileAction implements ExpandListener {
             return Class.forName(className);
         }
         catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(((Throwable)e).getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

@@ -29,8 +29,7 @@ public class ExpandFileBeanInfo extends SimpleBeanInfo {
         else {
             customizerClass = ExpandFileBeanInfo.customizerClassCache;
         }
-        BeanDescriptor bd = new BeanDescriptor(beanClass, customizerClass);
-        return bd;
+        return new BeanDescriptor(beanClass, customizerClass);
     }
 
     public static Class class$(String className) {
@@ -38,7 +37,7 @@ public class ExpandFileBeanInfo extends SimpleBeanInfo {
             return Class.forName(className);
         }
         catch(ClassNotFoundException e) {
-            throw new NoClassDefFoundError(((Throwable)e).getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
