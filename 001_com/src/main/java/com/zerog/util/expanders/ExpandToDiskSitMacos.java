@@ -70,9 +70,9 @@ public class ExpandToDiskSitMacos
             {
                 sitFile.sendExpandEvent(expanderSignature, new ag(file.getPath()), true);
             }
-            catch(fg macerrorexception1)
+            catch(fg macError)
             {
-                switch(macerrorexception1.a().getErrorNumber())
+                switch(macError.a().getErrorNumber())
                 {
                 // For this code the expander is launched and the event sent once more; the
                 // temporary copy is deleted whether that retry succeeds or fails, and a second
@@ -85,10 +85,10 @@ public class ExpandToDiskSitMacos
                         sitFile.sendExpandEvent(expanderSignature, new ag(file.getPath()), true);
                         sitFile.delete();
                     }
-                    catch(fg macerrorexception2)
+                    catch(fg retryError)
                     {
                         sitFile.delete();
-                        throw new IOException(macerrorexception2.a().getMessage());
+                        throw new IOException(retryError.a().getMessage());
                     }
                     break;
 
@@ -100,7 +100,7 @@ public class ExpandToDiskSitMacos
 
                 // Any other error code is thrown, so nothing is logged as added.
                 default:
-                    throw new IOException(macerrorexception1.a().getMessage());
+                    throw new IOException(macError.a().getMessage());
                 }
             }
         } else
@@ -109,9 +109,9 @@ public class ExpandToDiskSitMacos
             {
                 sitFile.sendExpandEvent(expanderSignature, new ag(destDir), true);
             }
-            catch(fg macerrorexception)
+            catch(fg macError)
             {
-                switch(macerrorexception.a().getErrorNumber())
+                switch(macError.a().getErrorNumber())
                 {
                 case -609: 
                     try
@@ -121,10 +121,10 @@ public class ExpandToDiskSitMacos
                         sitFile.sendExpandEvent(expanderSignature, new ag(destDir), true);
                         sitFile.delete();
                     }
-                    catch(fg macerrorexception6)
+                    catch(fg retryError)
                     {
                         sitFile.delete();
-                        throw new IOException(macerrorexception6.a().getMessage());
+                        throw new IOException(retryError.a().getMessage());
                     }
                     break;
 
@@ -137,7 +137,7 @@ public class ExpandToDiskSitMacos
                     break;
 
                 default:
-                    throw new IOException(macerrorexception.a().getMessage());
+                    throw new IOException(macError.a().getMessage());
                 }
             }
         }
@@ -160,9 +160,9 @@ public class ExpandToDiskSitMacos
         {
             quitStuffitExpander();
         }
-        catch(fg macerrorexception)
+        catch(fg macError)
         {
-            String message = macerrorexception.a().getMessage();
+            String message = macError.a().getMessage();
             System.out.println("When quitting app: " + message);
         }
         catch(IOException ioexception)

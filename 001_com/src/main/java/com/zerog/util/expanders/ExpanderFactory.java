@@ -25,19 +25,19 @@ public class ExpanderFactory
         String osName = b.b(b.o, true);
         String osVariant = b.a(0, true);
         String fileType = ag.a(fileName, true);
-        String className = "";
-        Vector vector = new Vector();
-        vector.addElement(TOP);
-        vector.addElement(EXPAND_BASE);
-        vector.addElement(fileType);
-        vector.addElement(osName);
-        vector.addElement(osVariant);
+        String className = NULL_STR;
+        Vector classNameParts = new Vector();
+        classNameParts.addElement(TOP);
+        classNameParts.addElement(EXPAND_BASE);
+        classNameParts.addElement(fileType);
+        classNameParts.addElement(osName);
+        classNameParts.addElement(osVariant);
         // A missing type first tries the bare ExpandToDisk class; if that fails, the search below
         // still runs.
-        if(fileType == null || fileType.equals(""))
+        if(fileType == null || fileType.equals(NULL_STR))
             try
             {
-                expandClass = Class.forName("com.zerog.util.expanders.ExpandToDisk");
+                expandClass = Class.forName(TOP + EXPAND_BASE);
                 return (ExpandToDiskInterface)expandClass.newInstance();
             }
             catch(Exception exception)
@@ -46,13 +46,13 @@ public class ExpanderFactory
                 exception.printStackTrace();
             }
         // try the most specific class name first, dropping the last part on each miss
-        for(int size = vector.size(); size > 1; size--)
+        for(int size = classNameParts.size(); size > 1; size--)
             try
             {
                 // Four tries at most: all five parts, then without the OS variant, then without
                 // the OS name, then just "com.zerog.util.expanders.ExpandToDisk".
-                for(int j = 0; j < vector.size(); j++)
-                    className = className + vector.elementAt(j);
+                for(int j = 0; j < classNameParts.size(); j++)
+                    className = className + classNameParts.elementAt(j);
 
                 System.out.println("Looking for class: " + className + ".");
                 expandClass = Class.forName(className);
@@ -62,14 +62,15 @@ public class ExpanderFactory
             }
             catch(NoClassDefFoundError noclassdeffounderror)
             {
-                className = "";
-                // size always equals vector.size() at this point, so this drops the last part.
-                vector.removeElementAt(size - 1);
+                className = NULL_STR;
+                // size always equals classNameParts.size() at this point, so this drops the last
+                // part.
+                classNameParts.removeElementAt(size - 1);
             }
             catch(ClassNotFoundException classnotfoundexception)
             {
-                className = "";
-                vector.removeElementAt(size - 1);
+                className = NULL_STR;
+                classNameParts.removeElementAt(size - 1);
             }
             catch(InstantiationException instantiationexception)
             {

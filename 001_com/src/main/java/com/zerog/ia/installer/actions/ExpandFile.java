@@ -76,9 +76,9 @@ public class ExpandFile extends FileAction implements ExpandListener {
     public void installSelf() throws Exception {
         ExpanderFactory expanderFactory = new ExpanderFactory();
         this.installInfoManager = super.getInstaller().getInstallInfoManager();
-        String string = this.makeArchivePath();
+        String archivePath = this.makeArchivePath();
         f zipFile = super.getInstaller().getZipFile();
-        i zipEntry = zipFile.a(string);
+        i zipEntry = zipFile.a(archivePath);
         // Read before expanding so that bytesWritten has a denominator from the first event
         // onward.
         this.fileLength = zipEntry.b();
@@ -86,7 +86,7 @@ public class ExpandFile extends FileAction implements ExpandListener {
             // Created before expanding, because bytesWritten uses it as soon as the listener is
             // registered.
             this.progress = new hp(this, 0.0f);
-            this.expander = expanderFactory.expandToDiskFactory(string);
+            this.expander = expanderFactory.expandToDiskFactory(archivePath);
             this.expander.addExpandListener(this);
             String destinationName = this.getDestinationName();
             // A null or empty destination name is passed on as the empty default.
@@ -106,11 +106,11 @@ public class ExpandFile extends FileAction implements ExpandListener {
                 });
             }
         } catch (ClassNotFoundException e) {
-            System.err.println("ExpandFile: The format of " + string + "  is not supported.");
+            System.err.println("ExpandFile: The format of " + archivePath + "  is not supported.");
         } catch (FileNotFoundException e) {
-            System.err.println("ExpandFile<" + string + ">: " + e.getMessage());
+            System.err.println("ExpandFile<" + archivePath + ">: " + e.getMessage());
         } catch (IOException e) {
-            System.err.println("ExpandFile: Problems occured with the expander of " + string + "'s type.");
+            System.err.println("ExpandFile: Problems occured with the expander of " + archivePath + "'s type.");
             System.err.println("ExpandFile:      It said: " + e.getMessage());
         }
     }
@@ -131,10 +131,10 @@ public class ExpandFile extends FileAction implements ExpandListener {
      * Expects the form "number name", for example "12 foo.txt", which gives "foo.txt". Input
      * without a space or with a non-numeric prefix throws.
      */
-    public static String getUninstallDisplayName(String string) {
-        int index = string.indexOf(" ");
-        Integer number = Integer.parseInt(string.substring(0, index));
-        return string.substring(index + 1);
+    public static String getUninstallDisplayName(String uninstallData) {
+        int index = uninstallData.indexOf(" ");
+        Integer number = Integer.parseInt(uninstallData.substring(0, index));
+        return uninstallData.substring(index + 1);
     }
 
     /**
