@@ -347,7 +347,7 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
         statusMessageLabel = new JLabel();
         statusAnimationLabel = new JLabel();
         jlComPort = new JLabel();
-        jLabel1 = new JLabel();
+        jlSerialLabel = new JLabel();
         buttonGroup1 = new ButtonGroup();
         buttonGroup2 = new ButtonGroup();
 
@@ -360,7 +360,7 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
         mainPanel.setPreferredSize(new Dimension(385, 340));
         mainPanel.setRequestFocusEnabled(false);
 
-        org.jdesktop.application.ResourceMap resourceMap = ((DIRECTEMP_TM) org.jdesktop.application.Application.getInstance(DIRECTEMP_TM.class)).getContext().getResourceMap(DIRECTEMP_View.class);
+        org.jdesktop.application.ResourceMap resourceMap = org.jdesktop.application.Application.getInstance(DIRECTEMP_TM.class).getContext().getResourceMap(DIRECTEMP_View.class);
         jCurrentTemp.setFont(resourceMap.getFont("jCurrentTemp.font")); // NOI18N
         jCurrentTemp.setText(resourceMap.getString("jCurrentTemp.text")); // NOI18N
         jCurrentTemp.setName("jCurrentTemp"); // NOI18N
@@ -678,8 +678,8 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
         jlComPort.setText(resourceMap.getString("jlComPort.text")); // NOI18N
         jlComPort.setName("jlComPort"); // NOI18N
 
-        jLabel1.setText(resourceMap.getString("jlSerialLabel.text")); // NOI18N
-        jLabel1.setName("jlSerialLabel"); // NOI18N
+        jlSerialLabel.setText(resourceMap.getString("jlSerialLabel.text")); // NOI18N
+        jlSerialLabel.setName("jlSerialLabel"); // NOI18N
 
         GroupLayout statusPanelLayout = new GroupLayout(statusPanel);
         statusPanel.setLayout(statusPanelLayout);
@@ -687,7 +687,7 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
             statusPanelLayout.createParallelGroup(GroupLayout.LEADING)
             .add(statusPanelLayout.createSequentialGroup()
                 .addContainerGap()
-                .add(jLabel1)
+                .add(jlSerialLabel)
                 .add(27, 27, 27)
                 .add(jlComPort)
                 .add(180, 180, 180)
@@ -707,7 +707,7 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
                     .add(statusPanelLayout.createParallelGroup(GroupLayout.TRAILING)
                         .add(statusPanelLayout.createSequentialGroup()
                             .add(statusPanelLayout.createParallelGroup(GroupLayout.BASELINE)
-                                .add(jLabel1, GroupLayout.PREFERRED_SIZE, 14, GroupLayout.PREFERRED_SIZE)
+                                .add(jlSerialLabel, GroupLayout.PREFERRED_SIZE, 14, GroupLayout.PREFERRED_SIZE)
                                 .add(jlComPort))
                             .addPreferredGap(LayoutStyle.RELATED))
                         .add(statusPanelLayout.createSequentialGroup()
@@ -949,7 +949,6 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
         String DATE_FORMAT_NOW = "MM/dd/yyy,HH:mm:ss";
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat(DATE_FORMAT_NOW);
-        String date = sdf.format(cal.getTime());
         if (mode == 0) {
             ps.println(header);
         } else {
@@ -1071,7 +1070,7 @@ class DIRECTEMP_View extends FrameView  implements Runnable, SerialPortEventList
     private JLabel jCurrentTemp;
     private JLabel jCurrentTemp1;
     private JLabel jCurrentTemp2;
-    private JLabel jLabel1;
+    private JLabel jlSerialLabel;
     private JLabel jLabel2;
     public JLabel jLogFileName;
     private JLabel jLogging;
